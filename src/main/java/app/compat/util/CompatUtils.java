@@ -731,4 +731,10 @@ public final class CompatUtils {
                 throw new IllegalArgumentException("Could not convert " + state + " to int");
         }
     }
+
+    private static class NotificationExtrasHolder {
+        static final Object lock = new Object();
+        static Field extrasField;
+        static boolean extrasFieldAccessFailed;
+    }
 }

@@ -1,0 +1,6 @@
+package a.j;
+
+public enum a_2 {
+    EXPONENTIAL,
+    LINEAR
+}

@@ -1,0 +1,10 @@
+package a.j;
+
+public enum m {
+    ENQUEUED,
+    RUNNING,
+    SUCCEEDED,
+    FAILED,
+    BLOCKED,
+    CANCELLED
+}
