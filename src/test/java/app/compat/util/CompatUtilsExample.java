@@ -70,6 +70,7 @@ public class CompatUtilsExample {
 
         MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "`name`"});
         System.out.println("getColumnIndexSafe(name): " + CompatUtils.getColumnIndexSafe(cursor, "name"));
+        cursor.close();
 
         System.out.println("toBackoffPolicy(1): " + CompatUtils.toBackoffPolicy(1));
         System.out.println("toNetworkType(2): " + CompatUtils.toNetworkType(2));

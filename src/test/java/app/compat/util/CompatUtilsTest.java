@@ -146,6 +146,7 @@ public class CompatUtilsTest {
         assertEquals(1, CompatUtils.getColumnIndexSafe(cursor, "plain"));
         assertEquals(2, CompatUtils.getColumnIndexSafe(cursor, "quoted"));
         assertThrows(IllegalArgumentException.class, () -> CompatUtils.getColumnIndexSafe(cursor, "missing"));
+        cursor.close();
     }
 
     @Test
