@@ -3,12 +3,11 @@ package app.compat.util;
 import a.j.d;
 import a.j.m;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.content.Context;
 import android.database.MatrixCursor;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
@@ -54,17 +53,7 @@ public class CompatUtilsExample {
 
         Context context = RuntimeEnvironment.getApplication();
         LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
-        LayoutInflater.Factory2 factory = new LayoutInflater.Factory2() {
-            @Override
-            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-                return null;
-            }
-
-            @Override
-            public View onCreateView(String name, Context context, AttributeSet attrs) {
-                return null;
-            }
-        };
+        Activity factory = new Activity();
         CompatUtils.forceSetFactory2(inflater, factory);
         System.out.println("forceSetFactory2: " + (inflater.getFactory2() == factory));
 

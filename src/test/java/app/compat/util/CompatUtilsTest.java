@@ -11,13 +11,12 @@ import a.j.d;
 import a.j.i;
 import a.j.m;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.content.Context;
 import android.database.MatrixCursor;
 import android.os.Build;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -116,26 +115,12 @@ public class CompatUtilsTest {
         assertEquals("CompatUtilsTest$1{" + Integer.toHexString(System.identityHashCode(anonymous)), sb.toString());
     }
 
-    private static LayoutInflater.Factory2 newFactory() {
-        return new LayoutInflater.Factory2() {
-            @Override
-            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-                return null;
-            }
-
-            @Override
-            public View onCreateView(String name, Context context, AttributeSet attrs) {
-                return null;
-            }
-        };
-    }
-
     @Test
     public void forceSetFactory2() {
         Context context = RuntimeEnvironment.getApplication();
         LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
-        inflater.setFactory2(newFactory());
-        LayoutInflater.Factory2 second = newFactory();
+        inflater.setFactory2(new Activity());
+        Activity second = new Activity();
         CompatUtils.forceSetFactory2(inflater, second);
         assertSame(second, inflater.getFactory2());
     }
