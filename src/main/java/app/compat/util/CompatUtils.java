@@ -523,7 +523,7 @@ public final class CompatUtils {
 
     // Below API 19 the extras field is read through reflection
     public static Bundle getNotificationExtras(Notification n) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return n.extras;
         } else {
             return getNotificationExtras19(n);
