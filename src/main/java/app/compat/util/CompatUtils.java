@@ -58,8 +58,7 @@ public final class CompatUtils {
             for (int count = objectInputStream.readInt(); count > 0; count--) {
                 Uri uri = Uri.parse(objectInputStream.readUTF());
                 boolean flag = objectInputStream.readBoolean();
-                d.a_2 entry = new d.a_2(uri, flag);
-                result.a.add(entry);
+                result.a.add(new d.a_2(uri, flag));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -610,8 +609,7 @@ public final class CompatUtils {
     public static void forceSetFactory2(LayoutInflater inflater, LayoutInflater.Factory2 factory) {
         if (!factory2Checked) {
             try {
-                Class<LayoutInflater> layoutInflaterClass = LayoutInflater.class;
-                factory2Field = layoutInflaterClass.getDeclaredField("mFactory2");
+                factory2Field = LayoutInflater.class.getDeclaredField("mFactory2");
                 factory2Field.setAccessible(true);
             } catch (NoSuchFieldException e) {
                 Log.e("LayoutInflaterCompatHC",
