@@ -21,7 +21,7 @@ import shared.word.model.WordList;
 
 /**
  * The library's start: run with mvn -q test -Dtest=CompatUtilsExample. Prints what each call
- * returns, a line a job.
+ * returns, a line per helper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompatUtilsExample {
